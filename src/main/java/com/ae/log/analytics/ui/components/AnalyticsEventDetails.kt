@@ -74,7 +74,7 @@ internal fun AnalyticsEventDetails(event: AnalyticsEvent, onCopy: () -> Unit) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 2.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(LogSpacing.X2),
                     verticalAlignment = Alignment.Top
                 ) {
                     // Key and value share the width left after "=" and the two 8dp gaps, split
